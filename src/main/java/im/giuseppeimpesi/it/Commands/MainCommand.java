@@ -32,7 +32,7 @@ public class MainCommand implements CommandExecutor {
             } else {
                 // Every '&' becomes '§', e.g. "&cDenied" → "§cDenied"; the key must exist or
                 // getString yields null.
-                sender.sendMessage((plugin.getConfig().getString("other.no_permissions").replace('&', '§')));
+                sender.sendMessage(plugin.getConfig().getString("other.no_permissions").replace('&', '§'));
             }
         }
         if (args.length == 1) {

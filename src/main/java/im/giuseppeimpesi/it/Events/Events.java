@@ -29,9 +29,9 @@ public class Events implements Listener {
         if(!(event.getPlayer().hasPlayedBefore())) {
             // The placeholder is replaced before the '&' conversion, so an '&' in the substituted
             // name also becomes '§'.
-            event.setJoinMessage((plugin.getConfig().getString("messages.first_join").replace("%player%", player.getName()).replace('&', '§')));
+            event.setJoinMessage(plugin.getConfig().getString("messages.first_join").replace("%player%", player.getName()).replace('&', '§'));
         } else {
-            event.setJoinMessage((plugin.getConfig().getString("messages.join").replace("%player%", player.getName()).replace('&', '§')));
+            event.setJoinMessage(plugin.getConfig().getString("messages.join").replace("%player%", player.getName()).replace('&', '§'));
         }
 
     }
@@ -40,7 +40,7 @@ public class Events implements Listener {
     public void onQuit(PlayerQuitEvent event) {
 
         Player player = event.getPlayer();
-        event.setQuitMessage((plugin.getConfig().getString("messages.left").replace("%player%", player.getName()).replace('&', '§')));
+        event.setQuitMessage(plugin.getConfig().getString("messages.left").replace("%player%", player.getName()).replace('&', '§'));
 
     }
 
