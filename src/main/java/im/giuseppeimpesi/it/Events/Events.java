@@ -26,7 +26,7 @@ public class Events implements Listener {
         Player player = event.getPlayer();
 
         // Only a player with no prior data on this server gets messages.first_join.
-        if(!(event.getPlayer().hasPlayedBefore())) {
+        if(!player.hasPlayedBefore()) {
             // The placeholder is replaced before the '&' conversion, so an '&' in the substituted
             // name also becomes '§'.
             event.setJoinMessage(plugin.getConfig().getString("messages.first_join").replace("%player%", player.getName()).replace('&', '§'));
