@@ -15,8 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BetterJoinMessage extends JavaPlugin {
 
-    ColorFormatter
-            colorFormatter = new ColorFormatter();
+    ColorFormatter colorFormatter = new ColorFormatter();
     /**
      * Captured once when the plugin object is built and reused by the startup banner.
      */

@@ -15,8 +15,7 @@ public class MainCommand implements CommandExecutor {
         this.plugin = plugin;
     }
 
-    ColorFormatter
-    cf = new ColorFormatter();
+    ColorFormatter cf = new ColorFormatter();
 
     /**
      * No arguments shows help or the no-permission text; a single "reload" reloads; anything else
