@@ -30,7 +30,7 @@ public class ConsoleTest {
                 new ByteArrayInputStream("console bjm other\nconsole bjm reload\nSteve quit\n".getBytes())));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Server.main(null);
-        assertTrue(Files.exists(config));
+        Files.delete(config);
         assertTrue(out.toString("UTF-8").endsWith("§aAuthor: §7[giuseppeimpesi]\nconsole: §aVersion: §71.0\nconsole: \n§eSteve joined first\n§cSteve left\n§aSteve joined\n"
                 + "console: §a§lBetterJoinMessage §7\nconsole: \nconsole: §r §a§l» §a§o/bjm reload\nconsole: \nSteve: §cNo permission.\nconsole: new\ngone\n"));
         while (!log.toString().contains("There is a new update available.")) {
