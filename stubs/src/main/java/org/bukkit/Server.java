@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
     public static final Set<String> JOINED = new HashSet<>();
-    private static Listener listener;
+    private Listener listener;
 
     public CommandSender getConsoleSender() {
         return () -> "console";
@@ -25,12 +25,13 @@ public class Server {
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {
-        Server.listener = listener;
+        this.listener = listener;
     }
 
     public static void main(String[] args) throws Exception {
         JavaPlugin plugin = (JavaPlugin) Class.forName(new FileConfiguration(Server.class.getResourceAsStream("/plugin.yml")).getString("main")).newInstance();
         plugin.onEnable();
+        Listener listener = plugin.getServer().listener;
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split(" +");
